@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
 import handlers.GameWebViewClient;
