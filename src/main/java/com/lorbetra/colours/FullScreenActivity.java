@@ -97,6 +97,12 @@ public class FullScreenActivity extends BaseActivity {
         HomeActivity.savedPosition = videoView.getCurrentPosition();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
     /**
      * Takes a View, so this does not override Activity.onPause().
      */

@@ -185,4 +185,10 @@ public class HomeActivity extends BaseActivity {
             loadInterstitialAd();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

@@ -49,6 +49,8 @@ public class InformationActivity extends l {
         setContentView(R.layout.activity_video_information);
 
         MediaPlayer  mp = new MediaPlayer();
+        // Nothing plays on this screen, so the player's native resources are freed at once.
+        mp.release();
 
         context = this;
 

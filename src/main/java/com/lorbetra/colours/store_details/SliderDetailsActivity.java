@@ -50,6 +50,8 @@ public class SliderDetailsActivity extends l {
         setContentView(R.layout.activity_video_details);
 
         MediaPlayer  mp = new MediaPlayer();
+        // Nothing plays on this screen, so the player's native resources are freed at once.
+        mp.release();
 
         context = this;
 
