@@ -87,9 +87,9 @@ public class HomeActivity extends BaseActivity {
         instance = this;
 
         videoView = (VideoView) findViewById(R.id.videoView);
-        playButton = (ImageView) findViewById(2131165308);
-        pauseButton = (ImageView) findViewById(2131165307);
-        restartButton = (ImageView) findViewById(2131165305);
+        playButton = (ImageView) findViewById(R.id.playButton);
+        pauseButton = (ImageView) findViewById(R.id.pauseButton);
+        restartButton = (ImageView) findViewById(R.id.restartButton);
         LinearLayout controlsLayout = (LinearLayout) findViewById(R.id.controlsLayout);
         seekBar = (SeekBar) findViewById(R.id.seekBar);
         gifView = (GifImageView) findViewById(R.id.firewoksImage);

@@ -64,9 +64,9 @@ public class HomeActivityTest {
 
     @Test
     public void launcherOpensHomeWithItsViews() {
-        assertSame(home.playButton, home.findViewById(2131165308));
-        assertSame(home.pauseButton, home.findViewById(2131165307));
-        assertSame(home.restartButton, home.findViewById(2131165305));
+        assertSame(home.playButton, home.findViewById(R.id.playButton));
+        assertSame(home.pauseButton, home.findViewById(R.id.pauseButton));
+        assertSame(home.restartButton, home.findViewById(R.id.restartButton));
         assertEquals(VIDEO, shadowOf(home.videoView).getVideoURIString());
         assertTrue(home.adView.request instanceof BannerRequest);
         assertTrue(home.bannerLayout.getAnimation().getRepeatCount() != 0);
