@@ -43,13 +43,13 @@ public class FullScreenActivity extends BaseActivity {
 
         setContentView(R.layout.activity_full_screen);
 
-        videoView = (VideoView) findViewById(R.id.videoView);
-        pauseButton = (ImageView) findViewById(R.id.pauseButton);
+        videoView = findViewById(R.id.videoView);
+        pauseButton = findViewById(R.id.pauseButton);
         ImageView backButton = findViewById(R.id.backButton);
-        playButton = (ImageView) findViewById(R.id.playButton);
-        restartButton = (ImageView) findViewById(R.id.restartButton);
-        controlsLayout = (LinearLayout) findViewById(R.id.controlsLayout);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        playButton = findViewById(R.id.playButton);
+        restartButton = findViewById(R.id.restartButton);
+        controlsLayout = findViewById(R.id.controlsLayout);
+        seekBar = findViewById(R.id.seekBar);
 
         String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.video;
 

@@ -86,16 +86,16 @@ public class HomeActivity extends BaseActivity {
 
         instance = this;
 
-        videoView = (VideoView) findViewById(R.id.videoView);
-        playButton = (ImageView) findViewById(R.id.playButton);
-        pauseButton = (ImageView) findViewById(R.id.pauseButton);
-        restartButton = (ImageView) findViewById(R.id.restartButton);
-        LinearLayout controlsLayout = (LinearLayout) findViewById(R.id.controlsLayout);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        gifView = (GifImageView) findViewById(R.id.firewoksImage);
+        videoView = findViewById(R.id.videoView);
+        playButton = findViewById(R.id.playButton);
+        pauseButton = findViewById(R.id.pauseButton);
+        restartButton = findViewById(R.id.restartButton);
+        LinearLayout controlsLayout = findViewById(R.id.controlsLayout);
+        seekBar = findViewById(R.id.seekBar);
+        gifView = findViewById(R.id.firewoksImage);
         shareButton = findViewById(R.id.shareButton);
-        ratingBar = (RatingBar) findViewById(R.id.ratingStars);
-        bannerLayout = (LinearLayout) findViewById(R.id.bannerLayout);
+        ratingBar = findViewById(R.id.ratingStars);
+        bannerLayout = findViewById(R.id.bannerLayout);
 
         String uriPath = "android.resource://" + getPackageName() + "/" + R.raw.video;
         Uri uri = Uri.parse(uriPath);
@@ -104,7 +104,7 @@ public class HomeActivity extends BaseActivity {
         videoView.setVisibility(View.VISIBLE);
 
         // Ad a banner
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         RequestOptions builder = new RequestOptions(7);
         BannerRequest adRequest = new BannerRequest(builder);
         adView.a(adRequest);

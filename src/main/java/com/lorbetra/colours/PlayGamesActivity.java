@@ -27,8 +27,8 @@ public class PlayGamesActivity extends BaseActivity {
 
         setContentView(R.layout.activity_play_games);
 
-        webView = (WebView) findViewById(R.id.webView);
-        restartButton = (ImageView) findViewById(R.id.restartButton);
+        webView = findViewById(R.id.webView);
+        restartButton = findViewById(R.id.restartButton);
 
         webView.loadUrl("https://games.example/Games/WebGLTest-900x420");
 

@@ -87,8 +87,8 @@ public class ViewActivity extends l {
      * Binding views
      */
     public void bindViews() {
-        backButton = (ImageView) findViewById(R.id.imageViewBack);
-        webView = (WebView) findViewById(R.id.webView);
+        backButton = findViewById(R.id.imageViewBack);
+        webView = findViewById(R.id.webView);
     }
 
     public class FullscreenChromeClient extends WebChromeClient {
@@ -109,7 +109,7 @@ public class ViewActivity extends l {
             }
 
             // Preforming findViewById, since the root variable in Activity isn't initialised yet
-            rootLayout = (LinearLayout) findViewById(R.id.linearLayoutRoot);
+            rootLayout = findViewById(R.id.linearLayoutRoot);
 
             // Hiding root layout, which has WebView and entire view
             rootLayout.setVisibility(View.GONE);
