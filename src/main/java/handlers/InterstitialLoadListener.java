@@ -1,10 +1,12 @@
 package handlers;
 
-import com.google.android.gms.internal.ads.s9;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lorbetra.colours.HomeActivity;
 
 /** Home's interstitial load (1): keeps the loaded ad on the activity, clears it on failure. */
-public class InterstitialLoadListener extends s9.LoadCallback {
+public class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final HomeActivity activity;
     public final int which;
 
@@ -14,7 +16,7 @@ public class InterstitialLoadListener extends s9.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(s9 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         switch (which) {
             case 1:
                 activity.interstitialAd = ad;
@@ -23,7 +25,7 @@ public class InterstitialLoadListener extends s9.LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad() {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (which) {
             case 1:
                 activity.interstitialAd = null;

@@ -14,7 +14,7 @@ import android.widget.VideoView;
 
 import base.BaseActivity;
 
-import com.google.android.gms.internal.ads.s9;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import handlers.FullScreenClickListener;
 import handlers.SeekBarChangeListener;
@@ -30,7 +30,7 @@ public class FullScreenActivity extends BaseActivity {
     public ImageView restartButton;
     public LinearLayout controlsLayout;
     public SeekBar seekBar;
-    public s9 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,13 +2,6 @@ package com.lorbetra.colours;
 
 import actions.PlayClickListener;
 
-import adconfig.RequestOptions;
-
-import adload.LoadRequest;
-import adload.RequestBuilder;
-
-import adrequest.BannerRequest;
-
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -26,8 +19,9 @@ import android.widget.VideoView;
 
 import base.BaseActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.s9;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import handlers.HomeClickListener;
 import handlers.InterstitialHolder;
@@ -52,7 +46,7 @@ public class HomeActivity extends BaseActivity {
     public HomeActivity instance;
     public MediaPlayer mediaPlayer;
     public AdView adView;
-    public s9 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Static, so both values outlive any one HomeActivity instance.
      */
@@ -66,11 +60,10 @@ public class HomeActivity extends BaseActivity {
     public final void loadInterstitialAd() {
         try {
             adRequestCount++;
-            final RequestBuilder interstitialAdWrapper = new RequestBuilder();
-            s9.c(this, getString(R.string.admob_interstitial_id),
-                    new LoadRequest(interstitialAdWrapper),
+            InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                    new AdRequest.Builder().build(),
                     new InterstitialLoadListener(this, 1));
-            interstitialAd.b(this);
+            interstitialAd.show(this);
         } catch (Exception ignored) {}
     }
 
@@ -105,9 +98,8 @@ public class HomeActivity extends BaseActivity {
 
         // Ad a banner
         adView = findViewById(R.id.adView);
-        RequestOptions builder = new RequestOptions(7);
-        BannerRequest adRequest = new BannerRequest(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Adjust rating bar margins for large screens (devices with size >= large)
         int screenSize = instance.getResources().getConfiguration().screenLayout

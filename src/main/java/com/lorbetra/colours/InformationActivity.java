@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import b.a.k.l;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.smarteist.autoimageslider.SliderView;
 import com.lorbetra.colours.store_details.ImageSliderAdapter;
@@ -74,8 +75,8 @@ public class InformationActivity extends l {
 
         sliderView.setSliderAdapter(sliderAdapter);
 
-        c.b.b.a.c.c_2 adRequest = new c.b.b.a.c.c_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         logoView.setOnClickListener(v -> {
             // ITEM.STATUS is written before HomeActivity is started, so it is already set when

@@ -2,12 +2,11 @@ package com.lorbetra.colours;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import adrequest.BannerRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,6 +14,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+
+import com.google.android.gms.ads.LoadAdError;
 
 import handlers.InterstitialLoadListener;
 
@@ -68,7 +69,7 @@ public class HomeActivityTest {
         assertSame(home.pauseButton, home.findViewById(R.id.pauseButton));
         assertSame(home.restartButton, home.findViewById(R.id.restartButton));
         assertEquals(VIDEO, shadowOf(home.videoView).getVideoURIString());
-        assertTrue(home.adView.request instanceof BannerRequest);
+        assertNotNull(home.adView.request);
         assertTrue(home.bannerLayout.getAnimation().getRepeatCount() != 0);
         assertEquals(4000, home.seekBar.getMax());
     }
@@ -147,7 +148,7 @@ public class HomeActivityTest {
         assertEquals(2, HomeActivity.adRequestCount);
         assertSame(home, home.interstitialAd.shownOn);
 
-        new InterstitialLoadListener(home, 1).onAdFailedToLoad();
+        new InterstitialLoadListener(home, 1).onAdFailedToLoad(new LoadAdError());
         assertNull(home.interstitialAd);
     }
 

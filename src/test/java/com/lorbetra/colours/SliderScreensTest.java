@@ -1,6 +1,7 @@
 package com.lorbetra.colours;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import c.b.b.a.c.c_2;
 
 import com.google.android.gms.ads.AdView;
 import com.lorbetra.colours.store_details.SliderDetailsActivity;
@@ -35,7 +34,7 @@ public class SliderScreensTest {
     static void assertOpensWithBanner(Class<? extends Activity> type, String first) {
         Activity screen = Robolectric.setupActivity(type);
         assertEquals(first, shown(screen));
-        assertEquals(c_2.class, ((AdView) screen.findViewById(R.id.adView)).request.getClass());
+        assertNotNull(((AdView) screen.findViewById(R.id.adView)).request);
     }
 
     @Test

@@ -4,20 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.b.a.c.c_2;
-
 /**
  * Stand-in for the ads SDK's banner view: ads are an outside service, so it shows nothing and
  * only keeps the request it was given.
  */
 public class AdView extends View {
-    public c_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import b.a.k.l;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.smarteist.autoimageslider.SliderView;
 import com.lorbetra.colours.HomeActivity;
@@ -75,10 +76,10 @@ public class SliderDetailsActivity extends l {
 
         sliderView.setSliderAdapter(sliderAdapter);
 
-        c.b.b.a.c.c_2 adRequest = new c.b.b.a.c.c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner starts loading on every onCreate, including recreation after a configuration
         // change.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         rightArrowView.setOnClickListener(v -> {
             sliderView.slideToNextPosition();
