@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -25,7 +25,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Screen with a two-image slider, arrow buttons and a banner ad. Both the logo and the close
  * button return to HomeActivity and close this screen.
  */
-public class InformationActivity extends l {
+public class InformationActivity extends AppCompatActivity {
     public ImageView  closeButton;
     public ImageView logoView;
 

@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts a WebView whose start address comes from the native library. HTML fullscreen content, such
  * as video, is shown by swapping the whole content view.
  */
-public class ViewActivity extends l {
+public class ViewActivity extends AppCompatActivity {
     public native String stringFromJNI();
     static {
         System.loadLibrary("native-lib");

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Screen with a three-image slider, arrow buttons and a banner ad. The logo and the close button
  * both go back to HomeActivity.
  */
-public class SliderDetailsActivity extends l {
+public class SliderDetailsActivity extends AppCompatActivity {
     public ImageView closeButton;
     public ImageView logoView;
 
